@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public final class ForgeZoomClient {
 	private static KeyMapping zoomKey;
@@ -24,13 +25,18 @@ public final class ForgeZoomClient {
 		ViewportEvent.ComputeFov.BUS.addListener(ForgeZoomClient::modifyFov);
 	}
 
-	private static void registerKey(RegisterKeyMappingsEvent event) {
+	public static KeyMapping createZoomKeyMapping() {
 		KeyMapping.Category category = KeyMapping.Category.register(Identifier.fromNamespaceAndPath("privonix", "main"));
 		zoomKey = new KeyMapping("key.privonix.zoom", InputConstants.Type.KEYBOARD, 6, category);
-		event.register(zoomKey);
+		return zoomKey;
 	}
 
-	private static void modifyFov(ViewportEvent.ComputeFov event) {
+	private static void registerKey(RegisterKeyMappingsEvent event) {
+		event.register(createZoomKeyMapping());
+	}
+
+	@SubscribeEvent
+	public static void modifyFov(ViewportEvent.ComputeFov event) {
 		if (!isZoomDown()) return;
 		// Quarter the FOV while held, e.g. 70 becomes 17.5.
 		event.setFOV(event.getFOV() * 0.25F);

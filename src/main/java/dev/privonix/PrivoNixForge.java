@@ -1,11 +1,9 @@
 package dev.privonix;
 
-import net.minecraftforge.fml.common.Mod;
-
-@Mod("privonix")
+// Not a mod entry: Forge constructs ForgePrivoNix, which registers the same handlers.
 public final class PrivoNixForge {
 	public PrivoNixForge() {
-		// Runs at mod construction; repeated calls are ignored.
+		// Repeated calls are ignored.
 		ForgeZoomClient.registerListeners();
 	}
 }
