@@ -28,12 +28,12 @@ public final class PrivoNixNeoForge {
         event.register(zoom);
     }
 
-    private static void onFov(final ViewportEvent.ComputeFov fov) {
+    private static void onFov(final ViewportEvent.ComputeFov event) {
         // zoom stays null until key registration runs, so earlier FOV events leave the view
         // unchanged.
         if (zoom != null && zoom.isDown()) {
             // While held, the view shrinks to a quarter, e.g. 70 becomes 17.5.
-            fov.setFOV(fov.getFOV() * 0.25f);
+            event.setFOV(event.getFOV() * 0.25f);
         }
     }
 }
